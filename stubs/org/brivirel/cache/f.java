@@ -1,0 +1,15 @@
+// Stand-in for the app engine's cache: it installs nothing.
+package org.brivirel.cache;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class f {
+    public static f a(Context context) {
+        return new f();
+    }
+
+    public void a(String pkg, File rpk) {
+    }
+}
