@@ -1,4 +1,4 @@
-// Stand-in for the app engine's launcher: starts itself with the app's package and path.
+// Stand-in for the app engine's launcher.
 package org.brivirel;
 
 import android.app.Activity;

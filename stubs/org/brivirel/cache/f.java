@@ -1,4 +1,4 @@
-// Stand-in for the app engine's cache: it installs nothing.
+// Stand-in for the app engine's cache.
 package org.brivirel.cache;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the app engine's launch source: it keeps nothing.
+// Stand-in for the app engine's launch source.
 package org.brivirel.e;
 
 public class e {

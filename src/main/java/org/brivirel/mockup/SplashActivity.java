@@ -24,19 +24,18 @@ public class SplashActivity extends AppCompatActivity {
     private void installBundledRpk() {
         try {
             String assetName = "com.xy.weather.kmornlight" + ".rpk";
-            InputStream is = getAssets().open(assetName);
-            // An rpk copied on an earlier start is overwritten.
-            FileOutputStream fos = new FileOutputStream(getFilesDir() + "/" + assetName);
-            byte[] buffer = new byte[2048];
-            int nbread;
-            // read returns -1 at end of stream and never 0 for a non-empty buffer, so this loop
-            // stops only when the asset is fully read.
-            while ((nbread = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, nbread);
+            try (InputStream is = getAssets().open(assetName);
+                // An rpk copied on an earlier start is overwritten.
+                FileOutputStream fos = new FileOutputStream(getFilesDir() + "/" + assetName)) {
+                byte[] buffer = new byte[2048];
+                int nbread;
+                // read returns -1 at end of stream and never 0 for a non-empty buffer, so this loop
+                // stops only when the asset is fully read.
+                while ((nbread = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, nbread);
+                }
+                fos.flush();
             }
-            fos.flush();
-            fos.close();
-            is.close();
             // Must name the same file the copy above wrote.
             File participantFile = new File(this.getFilesDir(), assetName);
             f.a(this).a("com.xy.weather.kmornlight", participantFile);
@@ -52,8 +51,8 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }, 1000L);
         } catch (Exception e) {
-            // Any failure is only logged, and finish is never scheduled, so the splash stays open.
             e.printStackTrace();
+            finish();
         }
     }
 }
