@@ -37,8 +37,8 @@ public class SplashActivity extends AppCompatActivity {
                 fos.flush();
             }
             // Must name the same file the copy above wrote.
-            File participantFile = new File(this.getFilesDir(), assetName);
-            f.a(this).a("com.xy.weather.kmornlight", participantFile);
+            File rpkFile = new File(this.getFilesDir(), assetName);
+            f.a(this).a("com.xy.weather.kmornlight", rpkFile);
             e options = new e();
             options.b(getPackageName());
             options.d("other");
